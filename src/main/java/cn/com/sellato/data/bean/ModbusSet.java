@@ -1,0 +1,10 @@
+package cn.com.sellato.data.bean;
+
+import java.io.Serializable;
+
+public class ModbusSet implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+	public String deviceId;
+}
