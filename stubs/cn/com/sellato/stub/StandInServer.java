@@ -1,3 +1,9 @@
+/*
+ * A stand-in for the monitoring server, which drives the devices and is no
+ * part of this project. It serves the three interfaces over RMI, keeps every
+ * value it is handed, and answers each call from what it has kept.
+ */
+
 package cn.com.sellato.stub;
 
 import cn.com.sellato.rmiInterface.HistoryServiceInterface;
@@ -16,11 +22,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/**
- * A stand-in for the monitoring server, which drives the devices and is no
- * part of this project. It serves the three interfaces over RMI, keeps every
- * value it is handed, and answers each call from what it has kept.
- */
 public class StandInServer implements InvocationHandler {
 
 	/** Every value handed in, oldest first; devices' records go in here. */
