@@ -76,7 +76,7 @@ public interface SystemServiceInterface extends Remote {
 
 	public String insertEmdInfo(EmdInfo emdinfo) throws RemoteException;
 
-	public boolean insertEmdConfig(EmdConfig emdeconfig)
+	public boolean insertEmdConfig(EmdConfig emdconfig)
 			throws RemoteException;
 
 	public boolean deleteEmdInfo(String emdid) throws RemoteException;
@@ -88,7 +88,7 @@ public interface SystemServiceInterface extends Remote {
 
 	public boolean updateEmdInfo(EmdInfo emdinfo) throws RemoteException;
 
-	public boolean updateEmdConfig(EmdConfig emdeconfig)
+	public boolean updateEmdConfig(EmdConfig emdconfig)
 			throws RemoteException;
 
 	public ArrayList<EmdInfo> selectEmdInfo() throws RemoteException;
@@ -161,7 +161,7 @@ public interface SystemServiceInterface extends Remote {
 
 	public ArrayList<String> getBackImages() throws RemoteException;
 
-	public boolean setMaxAreaItemNum(int newName) throws RemoteException;
+	public boolean setMaxAreaItemNum(int maxNum) throws RemoteException;
 
 	public int getMaxAreaItemNum() throws RemoteException;
 	
